@@ -1,0 +1,5 @@
+// Minecraft 1.21.5 stand-in: EntityData.
+package net.minecraft;
+
+public interface class_1315 {
+}

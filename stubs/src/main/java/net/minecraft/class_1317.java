@@ -1,0 +1,41 @@
+// Minecraft 1.21.5 stand-in: SpawnRestriction, which keeps each entity type's spawn rule for the game to consult.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_1317 {
+	private static final Map<class_1299<?>, Entry> RESTRICTIONS = new HashMap<>();
+
+	/** Private in the game; Fabric API's access widener makes it public. */
+	public static <T extends class_1308> void method_20637(class_1299<T> type, class_9168 location, class_2902.class_2903 heightmapType, class_4306<T> predicate) {
+		if (RESTRICTIONS.putIfAbsent(type, new Entry(location, heightmapType, predicate)) != null) {
+			throw new IllegalStateException("Duplicate spawn restriction for " + type);
+		}
+	}
+
+	/** The type's spawn location, or null when it has no rule. */
+	public static class_9168 getLocation(class_1299<?> type) {
+		Entry entry = RESTRICTIONS.get(type);
+		return entry == null ? null : entry.location;
+	}
+
+	public static class_2902.class_2903 getHeightmapType(class_1299<?> type) {
+		Entry entry = RESTRICTIONS.get(type);
+		return entry == null ? null : entry.heightmapType;
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T extends class_1297> boolean canSpawn(class_1299<T> type, class_5425 world, class_3730 reason, class_2338 pos, class_5819 random) {
+		Entry entry = RESTRICTIONS.get(type);
+		return entry == null || ((class_4306<T>) entry.predicate).test(type, world, reason, pos, random);
+	}
+
+	private record Entry(class_9168 location, class_2902.class_2903 heightmapType, class_4306<?> predicate) {
+	}
+
+	@FunctionalInterface
+	public interface class_4306<T extends class_1297> {
+		boolean test(class_1299<T> type, class_5425 world, class_3730 reason, class_2338 pos, class_5819 random);
+	}
+}

@@ -1,0 +1,51 @@
+// Minecraft 1.21.5 stand-in: SimpleRegistry, which keeps what is registered in order.
+package net.minecraft;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class class_2370<T> implements class_7922<T> {
+	private final class_5321<? extends class_2378<T>> key;
+	private final Map<class_2960, class_6880.class_6883<T>> entries = new LinkedHashMap<>();
+	private final Map<class_2960, T> values = new LinkedHashMap<>();
+
+	public class_2370(class_5321<? extends class_2378<T>> key) {
+		this.key = key;
+	}
+
+	@Override
+	public class_5321<? extends class_2378<T>> getKey() {
+		return key;
+	}
+
+	@Override
+	public class_6880.class_6883<T> add(class_2960 id, T entry) {
+		if (entries.containsKey(id)) {
+			throw new IllegalStateException("Adding duplicate key '" + id + "' to registry " + key.method_29177());
+		}
+		class_6880.class_6883<T> reference = new class_6880.class_6883<>(class_5321.method_29179(key, id), entry);
+		entries.put(id, reference);
+		values.put(id, entry);
+		return reference;
+	}
+
+	@Override
+	public T get(class_2960 id) {
+		return values.get(id);
+	}
+
+	@Override
+	public Collection<T> values() {
+		return values.values();
+	}
+
+	@Override
+	public class_6880.class_6883<T> method_46747(class_5321<T> key) {
+		class_6880.class_6883<T> reference = entries.get(key.method_29177());
+		if (reference == null) {
+			throw new IllegalStateException("Missing key in " + this.key.method_29177() + ": " + key);
+		}
+		return reference;
+	}
+}

@@ -1,0 +1,6 @@
+// Minecraft 1.21.5 stand-in: FeatureRendererContext.
+package net.minecraft;
+
+public interface class_3883<S extends class_10017, M extends class_583<? super S>> {
+	M getModel();
+}

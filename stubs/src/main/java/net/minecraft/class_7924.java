@@ -1,0 +1,13 @@
+// Minecraft 1.21.5 stand-in: RegistryKeys.
+package net.minecraft;
+
+public class class_7924 {
+	public static final class_5321<class_2378<class_1792>> field_41197 = of("item");
+	public static final class_5321<class_2378<class_1887>> field_41265 = of("enchantment");
+	public static final class_5321<class_2378<class_1299<?>>> field_41266 = of("entity_type");
+	public static final class_5321<class_2378<class_1761>> field_44688 = of("item_group");
+
+	private static <T> class_5321<class_2378<T>> of(String id) {
+		return class_5321.ofRegistry(class_2960.method_60655("minecraft", id));
+	}
+}
