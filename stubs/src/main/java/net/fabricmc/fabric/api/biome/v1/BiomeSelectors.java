@@ -1,0 +1,14 @@
+// Fabric API stand-in: BiomeSelectors.
+package net.fabricmc.fabric.api.biome.v1;
+
+import java.util.function.Predicate;
+import net.minecraft.class_2960;
+
+public final class BiomeSelectors {
+	private BiomeSelectors() {
+	}
+
+	public static Predicate<BiomeSelectionContext> foundInOverworld() {
+		return context -> context.canGenerateIn(class_2960.method_60655("minecraft", "overworld"));
+	}
+}
