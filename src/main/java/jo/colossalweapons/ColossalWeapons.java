@@ -12,6 +12,7 @@ import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.minecraft.class_10590;
 import net.minecraft.class_1311;
+import net.minecraft.class_1317;
 import net.minecraft.class_1322;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
@@ -19,12 +20,14 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1826;
 import net.minecraft.class_2378;
 import net.minecraft.class_2561;
+import net.minecraft.class_2902;
 import net.minecraft.class_2960;
 import net.minecraft.class_5134;
 import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 import net.minecraft.class_9274;
+import net.minecraft.class_9169;
 import net.minecraft.class_9285;
 import net.minecraft.class_9334;
 
@@ -73,6 +76,8 @@ public class ColossalWeapons implements ModInitializer {
                 FirePrinceEntity.createAttributes());
 
         // Register spawns in the Overworld
+        class_1317.method_20637(ModEntities.GREAT_KNIGHT, class_9169.field_48745,
+                class_2902.class_2903.field_13203, GreatKnightEntity::checkSpawnRules);
         BiomeModifications.addSpawn(
                 BiomeSelectors.foundInOverworld(),
                 class_1311.field_6294,
