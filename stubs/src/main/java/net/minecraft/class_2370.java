@@ -36,6 +36,16 @@ public class class_2370<T> implements class_7922<T> {
 	}
 
 	@Override
+	public class_2960 getId(T entry) {
+		for (Map.Entry<class_2960, T> registered : values.entrySet()) {
+			if (registered.getValue() == entry) {
+				return registered.getKey();
+			}
+		}
+		return null;
+	}
+
+	@Override
 	public Collection<T> values() {
 		return values.values();
 	}

@@ -21,5 +21,7 @@ public interface class_2378<T> extends class_7871<T> {
 
 	T get(class_2960 id);
 
+	class_2960 getId(T entry);
+
 	Collection<T> values();
 }
