@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static jo.colossalweapons.TestWorld.place;
+import static jo.colossalweapons.TestWorld.player;
 
 import java.util.List;
 import jo.colossalweapons.entity.GreatKnightEntity;
@@ -50,20 +52,6 @@ class WeaponsTest {
 	@BeforeAll
 	static void initialize() throws Exception {
 		Launcher.runEntrypoints(Launcher.class.getClassLoader(), EnvType.SERVER);
-	}
-
-	static class_1657 player(class_1937 world, double x, double y, double z) {
-		class_1657 player = new class_1657(world) {
-		};
-		player.setPosition(x, y, z);
-		world.spawnEntity(player);
-		return player;
-	}
-
-	static <T extends class_1297> T place(T entity, double x, double y, double z) {
-		entity.setPosition(x, y, z);
-		entity.method_37908().spawnEntity(entity);
-		return entity;
 	}
 
 	private static void assertEffect(class_1309 target, class_6880<class_1291> type, int duration, int amplifier) {

@@ -3,9 +3,11 @@ package jo.colossalweapons.entity;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static jo.colossalweapons.TestWorld.place;
 
 import java.util.List;
 import jo.colossalweapons.ColossalWeapons;
+import jo.colossalweapons.TestWorld;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.loader.stub.Launcher;
 import net.minecraft.class_1266;
@@ -45,18 +47,11 @@ class BossesTest {
 	}
 
 	private <T extends class_1297> T spawn(class_1299<T> type, double x, double y, double z) {
-		T entity = type.create(world);
-		entity.setPosition(x, y, z);
-		world.spawnEntity(entity);
-		return entity;
+		return place(type.create(world), x, y, z);
 	}
 
 	private class_1657 player(double x, double y, double z) {
-		class_1657 player = new class_1657(world) {
-		};
-		player.setPosition(x, y, z);
-		world.spawnEntity(player);
-		return player;
+		return TestWorld.player(world, x, y, z);
 	}
 
 	private static List<String> goals(class_1355 selector) {
@@ -77,14 +72,13 @@ class BossesTest {
 
 	@Test
 	void newBossesStartWithTheirAttributesAndGoals() {
-		List<Object[]> bosses = List.of(new Object[] {ModEntities.GREAT_KNIGHT, 120.0F}, new Object[] {ModEntities.CONQUEROR_OF_STARS, 250.0F}, new Object[] {ModEntities.FIRE_PRINCE, 180.0F});
-		for (Object[] boss : bosses) {
-			class_1588 entity = ((class_1299<? extends class_1588>) boss[0]).create(world);
-			assertEquals(boss[1], entity.getHealth());
-			assertEquals(boss[1], entity.getMaxHealth());
+		List<class_1588> bosses = List.of(ModEntities.GREAT_KNIGHT.create(world), ModEntities.CONQUEROR_OF_STARS.create(world), ModEntities.FIRE_PRINCE.create(world));
+		assertEquals(List.of(120.0F, 250.0F, 180.0F), bosses.stream().map(class_1588::getHealth).toList());
+		assertEquals(List.of(120.0F, 250.0F, 180.0F), bosses.stream().map(class_1588::getMaxHealth).toList());
+		for (class_1588 boss : bosses) {
 			assertEquals(List.of("0 " + class_1347.class.getSimpleName(), "2 " + class_1366.class.getSimpleName(), "5 " + class_1394.class.getSimpleName(),
-				"6 " + class_1361.class.getSimpleName(), "7 " + class_1376.class.getSimpleName()), goals(entity.getGoalSelector()));
-			assertEquals(List.of("1 " + class_1400.class.getSimpleName()), goals(entity.getTargetSelector()));
+				"6 " + class_1361.class.getSimpleName(), "7 " + class_1376.class.getSimpleName()), goals(boss.getGoalSelector()));
+			assertEquals(List.of("1 " + class_1400.class.getSimpleName()), goals(boss.getTargetSelector()));
 		}
 	}
 
@@ -111,12 +105,12 @@ class BossesTest {
 	@Test
 	void attackRangeGrowsWithTheBossesWidth() {
 		// Reach squared is (2 x width)^2 + the target's width (0.6) + the boss's bonus.
-		double[][] limits = {{Math.sqrt(3.24 + 0.6 + 4.0)}, {Math.sqrt(4.84 + 0.6 + 5.0)}, {Math.sqrt(4.0 + 0.6 + 4.0)}};
+		double[] limits = {Math.sqrt(3.24 + 0.6 + 4.0), Math.sqrt(4.84 + 0.6 + 5.0), Math.sqrt(4.0 + 0.6 + 4.0)};
 		List<class_1299<? extends class_1308>> types = List.of(ModEntities.GREAT_KNIGHT, ModEntities.CONQUEROR_OF_STARS, ModEntities.FIRE_PRINCE);
 		for (int i = 0; i < types.size(); i++) {
 			class_1308 boss = spawn(types.get(i), 0, 0, 0);
-			assertTrue(boss.method_42150(player(limits[i][0] - 0.01, 0, 0)), types.get(i).toString());
-			assertFalse(boss.method_42150(player(limits[i][0] + 0.01, 0, 0)), types.get(i).toString());
+			assertTrue(boss.method_42150(player(limits[i] - 0.01, 0, 0)), types.get(i).toString());
+			assertFalse(boss.method_42150(player(limits[i] + 0.01, 0, 0)), types.get(i).toString());
 		}
 	}
 
