@@ -1,14 +1,12 @@
 // Minecraft 1.21.5 stand-in: SimpleRegistry, which keeps what is registered in order.
 package net.minecraft;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class class_2370<T> implements class_7922<T> {
 	private final class_5321<? extends class_2378<T>> key;
 	private final Map<class_2960, class_6880.class_6883<T>> entries = new LinkedHashMap<>();
-	private final Map<class_2960, T> values = new LinkedHashMap<>();
 
 	public class_2370(class_5321<? extends class_2378<T>> key) {
 		this.key = key;
@@ -26,28 +24,23 @@ public class class_2370<T> implements class_7922<T> {
 		}
 		class_6880.class_6883<T> reference = new class_6880.class_6883<>(class_5321.method_29179(key, id), entry);
 		entries.put(id, reference);
-		values.put(id, entry);
 		return reference;
 	}
 
 	@Override
 	public T get(class_2960 id) {
-		return values.get(id);
+		class_6880.class_6883<T> reference = entries.get(id);
+		return reference == null ? null : reference.value();
 	}
 
 	@Override
 	public class_2960 getId(T entry) {
-		for (Map.Entry<class_2960, T> registered : values.entrySet()) {
-			if (registered.getValue() == entry) {
+		for (Map.Entry<class_2960, class_6880.class_6883<T>> registered : entries.entrySet()) {
+			if (registered.getValue().value() == entry) {
 				return registered.getKey();
 			}
 		}
 		return null;
-	}
-
-	@Override
-	public Collection<T> values() {
-		return values.values();
 	}
 
 	@Override

@@ -1,8 +1,6 @@
 // Minecraft 1.21.5 stand-in: Registry.
 package net.minecraft;
 
-import java.util.Collection;
-
 public interface class_2378<T> extends class_7871<T> {
 	static <T> T method_10230(class_2378<? super T> registry, class_2960 id, T entry) {
 		registry.add(id, entry);
@@ -22,6 +20,4 @@ public interface class_2378<T> extends class_7871<T> {
 	T get(class_2960 id);
 
 	class_2960 getId(T entry);
-
-	Collection<T> values();
 }

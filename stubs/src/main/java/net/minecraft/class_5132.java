@@ -11,10 +11,6 @@ public class class_5132 {
 		this.baseValues = Map.copyOf(baseValues);
 	}
 
-	public boolean has(class_6880<class_1320> attribute) {
-		return baseValues.containsKey(attribute);
-	}
-
 	public double getBaseValue(class_6880<class_1320> attribute) {
 		Double value = baseValues.get(attribute);
 		if (value == null) {

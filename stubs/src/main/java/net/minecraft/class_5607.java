@@ -6,25 +6,13 @@ import java.util.Map;
 
 public class class_5607 {
 	private final class_5609 data;
-	private final int width;
-	private final int height;
 
-	private class_5607(class_5609 data, int width, int height) {
+	private class_5607(class_5609 data) {
 		this.data = data;
-		this.width = width;
-		this.height = height;
 	}
 
 	public static class_5607 method_32110(class_5609 data, int width, int height) {
-		return new class_5607(data, width, height);
-	}
-
-	public int getTextureWidth() {
-		return width;
-	}
-
-	public int getTextureHeight() {
-		return height;
+		return new class_5607(data);
 	}
 
 	public class_630 createModel() {
