@@ -92,11 +92,12 @@ public class FirePrinceEntity extends class_1588 {
 	}
 
 	/**
-	 * behindPlayer is the player's position minus playerLook scaled by 2.5. This can be above or
-	 * below the player when they look up or down.
+	 * behindPlayer is the player's position minus playerLook scaled by 2.5. playerLook is kept
+	 * level, so looking up or down doesn't move the landing spot off the player's feet.
 	 */
 	private void teleportBehindPlayer(class_3218 serverLevel, class_1657 player) {
 		class_243 playerLook = player.method_5720();
+		playerLook = new class_243(playerLook.field_1352, 0.0, playerLook.field_1350).method_1029();
 
 		class_243 behindPlayer = player.method_19538()
 			.method_1020(playerLook.method_1021(2.5))

@@ -161,9 +161,9 @@ class BossesTest {
 		assertTrue(sounds().isEmpty());
 
 		target.setPosition(0, 0, 16);
-		target.setRotation(90, 0);
+		target.setRotation(90, -45);
 		prince.method_6007();
-		// Yaw 90 faces -x, so behind the target is 2.5 blocks towards +x.
+		// Yaw 90 faces -x, so behind the target is 2.5 blocks towards +x, at its feet although it looks up.
 		assertEquals(List.of(2.5, 0.0, 16.0), rounded(prince.method_19538()));
 		assertEquals(List.of(class_3417.field_14879), sounds());
 		assertFalse(world.getSpawnedParticles().isEmpty());
