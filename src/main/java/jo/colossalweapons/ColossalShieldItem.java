@@ -1,6 +1,5 @@
 package jo.colossalweapons;
 
-import net.minecraft.class_10707;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1309;
@@ -21,8 +20,7 @@ public class ColossalShieldItem extends class_1792 {
         // Copies the blocking behaviour of the vanilla shield
         super(settings.method_57349(
             class_9334.field_56396,
-            (class_10707)
-                class_1802.field_8255.method_57347().method_58694(class_9334.field_56396)
+            class_1802.field_8255.method_57347().method_58694(class_9334.field_56396)
         ));
     }
 

@@ -121,7 +121,7 @@ public class ConquerorOfStarsEntity extends class_1588 {
 			// An extra 0.3 upward is added on top of the pull.
 			target.method_18800(pull.field_1352, pull.field_1351 + 0.3, pull.field_1350);
 			target.field_6037 = true;
-			target.method_64419(serverLevel.method_48963().method_48831(), (float)10.0);
+			target.method_64419(serverLevel.method_48963().method_48831(), 10.0F);
 			spawnParticleLine(serverLevel, targetCenter, selfPos, 20);
 			spawnParticleBurst(serverLevel, targetCenter, 15);
 		}
@@ -142,7 +142,7 @@ public class ConquerorOfStarsEntity extends class_1588 {
 
 			mob.method_18800(pull.field_1352, pull.field_1351 + 0.3, pull.field_1350);
 			mob.field_6037 = true;
-			mob.method_64419(serverLevel.method_48963().method_48831(), (float)10.0);
+			mob.method_64419(serverLevel.method_48963().method_48831(), 10.0F);
 			spawnParticleLine(serverLevel, mobCenter, selfPos, 20);
 			spawnParticleBurst(serverLevel, mobCenter, 15);
 		}
