@@ -100,8 +100,7 @@ public class FirePrinceEntity extends class_1588 {
 		playerLook = new class_243(playerLook.field_1352, 0.0, playerLook.field_1350).method_1029();
 
 		class_243 behindPlayer = player.method_19538()
-			.method_1020(playerLook.method_1021(2.5))
-			.method_1031(0.0, 0.0, 0.0);
+			.method_1020(playerLook.method_1021(2.5));
 
 		// myPos is captured before method_5859 moves this entity, so the first ring marks the
 		// departure point.
